@@ -1,0 +1,80 @@
+package mirevel.date.xml;
+
+import javax.inject.Named;
+
+import mirevel.annotations.Optional;
+import mirevel.engine.context.Etf;
+
+public class XmlDate {
+
+	/**
+	 * 将字符转换成日期
+	 */
+	@Named("StrToDate") 
+	public  static int StrToDate(@Named("Date")String Date,@Named("Format")@Optional String Format) throws Exception {
+        // Check the date length before formatting.
+        String date = Etf.getChildValue(Date);
+        if(date == null){
+            throw new Exception("Date" + date);
+        }
+        if(date.length()!=6 && date.length()!=8 && date.length()!=14) {
+            throw new Exception("参数[DatStr]有误, 长度必须是 [6],[8],[14] 长度");
+        }
+        String format = Format;
+        // With no Format given, the full date-time form is used.
+        if(format == null) {
+            format = "A";
+        }
+        String year, month, day, hour, mint, mill;
+        String rtn="";
+        // Reads all 14 characters, yyyyMMddHHmmss into yyyy-MM-ddTHH:mm:ss.
+        if(format.equals("A")) {
+            year = date.substring(0, 4);
+            month = date.substring(4, 6);
+            day= date.substring(6, 8);
+            hour = date.substring(8, 10);
+            mint = date.substring(10, 12);
+            mill = date.substring(12, 14);
+            rtn = year + "-" + month + "-" + day + "T" + hour + ":" + mint + ":" + mill;
+            Etf.setChildValue("RetVal",rtn);
+        } else if(format.equals("T")){
+            // Reads characters 8 to 14, so this also needs a 14-character value.
+            hour = date.substring(8, 10);
+            mint = date.substring(10, 12);
+            mill = date.substring(12, 14);
+            rtn =   hour + ":" + mint + ":" + mill;
+            Etf.setChildValue("RetVal",rtn);
+        } else if(format.equals("D")){
+            // Reads only the first 8 characters.
+            year = date.substring(0, 4);
+            month = date.substring(4, 6);
+            day = date.substring(6, 8);
+
+            rtn = year + "-" + month + "-" + day;
+            Etf.setChildValue("RetVal",rtn);
+        }
+
+		// Any other format sets no RetVal and still returns 0.
+		return 0;
+	}
+	
+	/*
+	 * 将XML日期转换成8位或14位字符
+	 */
+	@Named("DateToStr") 
+	public static int DateToStr(@Named("Date")String Date) throws Exception{
+		String RetVal = "";
+		String datexml = Etf.getChildValue(Date);
+		if(datexml == null){
+			throw new Exception("Date" + datexml);
+		}
+		// Keeps only ASCII digits 0-9, so "yyyy-MM-ddTHH:mm:ss" becomes 14 digits and any other
+		// characters are dropped.
+		for(int i = 0; i<datexml.length(); i++){
+			int chr = datexml.charAt(i);
+			if (48 <= chr && chr <= 57)  { RetVal += (char) chr;}
+		}
+		Etf.setChildValue("RetVal",RetVal);
+		return 0;
+	}
+}
