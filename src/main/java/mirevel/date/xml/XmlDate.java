@@ -38,10 +38,11 @@ public class XmlDate {
             rtn = year + "-" + month + "-" + day + "T" + hour + ":" + mint + ":" + mill;
             Etf.setChildValue("RetVal",rtn);
         } else if(format.equals("T")){
-            // Reads characters 8 to 14, so this also needs a 14-character value.
-            hour = date.substring(8, 10);
-            mint = date.substring(10, 12);
-            mill = date.substring(12, 14);
+            // Reads HHmmss from character 0 of a 6-character value, else from character 8.
+            int t = date.length() == 6 ? 0 : 8;
+            hour = date.substring(t, t + 2);
+            mint = date.substring(t + 2, t + 4);
+            mill = date.substring(t + 4, t + 6);
             rtn =   hour + ":" + mint + ":" + mill;
             Etf.setChildValue("RetVal",rtn);
         } else if(format.equals("D")){

@@ -20,6 +20,7 @@ public class XmlDateTest {
 		assertEquals("2026-12-17T09:30:05", strToDate("20261217093005", null));
 		assertEquals("2026-12-17", strToDate("20261217", "D"));
 		assertEquals("09:30:05", strToDate("20261217093005", "T"));
+		assertEquals("09:30:05", strToDate("093005", "T"));
 	}
 
 	@Test
