@@ -29,6 +29,8 @@ public class XmlDate {
         String rtn="";
         // Reads all 14 characters, yyyyMMddHHmmss into yyyy-MM-ddTHH:mm:ss.
         if(format.equals("A")) {
+            // An 8-character date is read as midnight of that day.
+            if(date.length() == 8) { date += "000000"; }
             year = date.substring(0, 4);
             month = date.substring(4, 6);
             day= date.substring(6, 8);

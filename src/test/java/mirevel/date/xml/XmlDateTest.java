@@ -19,6 +19,7 @@ public class XmlDateTest {
 	public void strToDate() throws Exception {
 		assertEquals("2026-12-17T09:30:05", strToDate("20261217093005", null));
 		assertEquals("2026-12-17", strToDate("20261217", "D"));
+		assertEquals("2026-12-17T00:00:00", strToDate("20261217", null));
 		assertEquals("09:30:05", strToDate("20261217093005", "T"));
 		assertEquals("09:30:05", strToDate("093005", "T"));
 	}
