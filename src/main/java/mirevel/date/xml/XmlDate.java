@@ -25,7 +25,7 @@ public class XmlDate {
         if(format == null) {
             format = "A";
         }
-        String year, month, day, hour, mint, mill;
+        String year, month, day, hour, minute, second;
         String rtn="";
         // Reads all 14 characters, yyyyMMddHHmmss into yyyy-MM-ddTHH:mm:ss.
         if(format.equals("A")) {
@@ -35,17 +35,17 @@ public class XmlDate {
             month = date.substring(4, 6);
             day= date.substring(6, 8);
             hour = date.substring(8, 10);
-            mint = date.substring(10, 12);
-            mill = date.substring(12, 14);
-            rtn = year + "-" + month + "-" + day + "T" + hour + ":" + mint + ":" + mill;
+            minute = date.substring(10, 12);
+            second = date.substring(12, 14);
+            rtn = year + "-" + month + "-" + day + "T" + hour + ":" + minute + ":" + second;
             Etf.setChildValue("RetVal",rtn);
         } else if(format.equals("T")){
             // Reads HHmmss from character 0 of a 6-character value, else from character 8.
             int t = date.length() == 6 ? 0 : 8;
             hour = date.substring(t, t + 2);
-            mint = date.substring(t + 2, t + 4);
-            mill = date.substring(t + 4, t + 6);
-            rtn =   hour + ":" + mint + ":" + mill;
+            minute = date.substring(t + 2, t + 4);
+            second = date.substring(t + 4, t + 6);
+            rtn =   hour + ":" + minute + ":" + second;
             Etf.setChildValue("RetVal",rtn);
         } else if(format.equals("D")){
             // Reads only the first 8 characters.
