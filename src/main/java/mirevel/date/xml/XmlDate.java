@@ -74,8 +74,8 @@ public class XmlDate {
 		// Keeps only ASCII digits 0-9, so "yyyy-MM-ddTHH:mm:ss" becomes 14 digits and any other
 		// characters are dropped.
 		for(int i = 0; i<datexml.length(); i++){
-			int chr = datexml.charAt(i);
-			if (48 <= chr && chr <= 57)  { RetVal += (char) chr;}
+			char chr = datexml.charAt(i);
+			if ('0' <= chr && chr <= '9')  { RetVal += chr;}
 		}
 		Etf.setChildValue("RetVal",RetVal);
 		return 0;
